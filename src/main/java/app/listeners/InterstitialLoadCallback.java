@@ -1,0 +1,60 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.r8;
+import com.lorbetra.AlraeeAlkadab.FullScreenActivity;
+import com.lorbetra.AlraeeAlkadab.HomeActivity;
+
+import compat.CompatActivity;
+
+/**
+ * Stores the interstitial load result on the activity chosen by mode: 0 is FullScreenActivity, any
+ * other value is HomeActivity.
+ */
+public final class InterstitialLoadCallback extends adload.LoadCallback {
+
+    public final CompatActivity owner;
+    public final int mode;
+
+    public InterstitialLoadCallback(CompatActivity owner_, int i) {
+        super();
+        owner = owner_;
+        mode = i;
+    }
+
+    @Override
+    public final void onLoadFailed(adcore.LoadError loadAdError) {
+        switch (mode) {
+            case 0:
+                final FullScreenActivity activity = (FullScreenActivity) owner;
+                Log.d("TAG", loadAdError.toString());
+                // Clearing the field on failure makes a later show call hit null.
+                // PlaybackCompletionListener catches that.
+                activity.rewardedAd = null;
+                break;
+            default:
+                final HomeActivity homeActivity = (HomeActivity) owner;
+                Log.d("TAG", loadAdError.toString());
+                homeActivity.rewardedAd = null;
+        }
+    }
+
+    @Override
+    public final void onLoaded(Object object) {
+        switch (mode) {
+            case 0:
+                // Replaces any earlier ad; it is shown on the next playback completion.
+                final r8 ad1 = (r8) object;
+                final FullScreenActivity activity = (FullScreenActivity) owner;
+                activity.rewardedAd = ad1;
+                Log.i("TAG", "onAdLoaded");
+                break;
+            default:
+                final r8 ad2 = (r8) object;
+                final HomeActivity homeActivity = (HomeActivity) owner;
+                homeActivity.rewardedAd = ad2;
+                Log.i("TAG", "onAdLoaded");
+        }
+    }
+}
