@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK's executors (obfuscated name lc).
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class lc {
+    public static final Executor a = Executors.newSingleThreadExecutor();
+    public static final Executor b = Executors.newSingleThreadExecutor();
+}
