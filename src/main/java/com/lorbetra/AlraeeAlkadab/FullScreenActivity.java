@@ -107,4 +107,10 @@ public class FullScreenActivity extends CompatActivity {
         mediaPlayer.seekTo(0);
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
+
 }

@@ -167,4 +167,10 @@ public class HomeActivity extends CompatActivity {
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
+
 }

@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenActivityTest {
@@ -92,9 +94,11 @@ public class FullScreenActivityTest {
     }
 
     @Test
-    public void mediaPlayerHandlersOfBothActivities() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        FullScreenActivity full = open(0);
+    public void mediaPlayerHandlersOfBothActivitiesAndReleaseAtDestroy() {
+        ActivityController<HomeActivity> homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<FullScreenActivity> fullController = Robolectric.buildActivity(FullScreenActivity.class).setup();
+        HomeActivity home = homeController.get();
+        FullScreenActivity full = fullController.get();
         home.onPlay(null);
         full.onPlay(null);
         assertTrue(home.mediaPlayer.isPlaying() && full.mediaPlayer.isPlaying());
@@ -109,5 +113,9 @@ public class FullScreenActivityTest {
         full.findViewById(R.id.restart).performClick();
         assertFalse(home.mediaPlayer.isPlaying() || full.mediaPlayer.isPlaying());
         assertEquals(0, home.mediaPlayer.getCurrentPosition() + full.mediaPlayer.getCurrentPosition());
+        homeController.pause().stop().destroy();
+        fullController.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(home.mediaPlayer).getState());
+        assertEquals(State.END, shadowOf(full.mediaPlayer).getState());
     }
 }
