@@ -46,10 +46,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             default:
                 final HomeActivity activity2 = activity;
-                // nativeAd stays null until RewardedLoadCallback succeeds, so early taps only show
+                // rewardedAd stays null until RewardedLoadCallback succeeds, so early taps only show
                 // a toast.
-                if (activity2.nativeAd != null) {
-                    activity2.nativeAd.b(activity2, new support.AdSupport(activity2));
+                if (activity2.rewardedAd != null) {
+                    activity2.rewardedAd.b(activity2, new support.AdSupport(activity2));
                 } else {
                     Toast.makeText(activity2, "Reword Ads is not ready", Toast.LENGTH_SHORT).show();
                 }

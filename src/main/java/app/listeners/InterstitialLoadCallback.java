@@ -31,12 +31,12 @@ public final class InterstitialLoadCallback extends adload.LoadCallback {
                 Log.d("TAG", loadAdError.toString());
                 // Clearing the field on failure makes a later show call hit null.
                 // PlaybackCompletionListener catches that.
-                activity.rewardedAd = null;
+                activity.interstitialAd = null;
                 break;
             default:
                 final HomeActivity homeActivity = (HomeActivity) owner;
                 Log.d("TAG", loadAdError.toString());
-                homeActivity.rewardedAd = null;
+                homeActivity.interstitialAd = null;
         }
     }
 
@@ -47,13 +47,13 @@ public final class InterstitialLoadCallback extends adload.LoadCallback {
                 // Replaces any earlier ad; it is shown on the next playback completion.
                 final r8 ad1 = (r8) object;
                 final FullScreenActivity activity = (FullScreenActivity) owner;
-                activity.rewardedAd = ad1;
+                activity.interstitialAd = ad1;
                 Log.i("TAG", "onAdLoaded");
                 break;
             default:
                 final r8 ad2 = (r8) object;
                 final HomeActivity homeActivity = (HomeActivity) owner;
-                homeActivity.rewardedAd = ad2;
+                homeActivity.interstitialAd = ad2;
                 Log.i("TAG", "onAdLoaded");
         }
     }

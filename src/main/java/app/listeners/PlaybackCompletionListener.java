@@ -35,9 +35,9 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                     adload.InterstitialRequestBuilder build = new adload.InterstitialRequestBuilder(11);
                     adload.InterstitialRequest adRequest = new adload.InterstitialRequest(build);
                     r8.c(activity, activity.getString(R.string.full_screen_ad_id), adRequest, new InterstitialLoadCallback(activity, 0));
-                    // Shows the previously loaded interstitial. A null rewardedAd throws
+                    // Shows the previously loaded interstitial. A null interstitialAd throws
                     // NullPointerException, which the catch absorbs.
-                    activity.rewardedAd.b(activity);
+                    activity.interstitialAd.b(activity);
                 } catch (Exception ignored) {
                 }
                 activity.playButton.setImageResource(R.drawable.play);
@@ -52,7 +52,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                         adload.InterstitialRequestBuilder build = new adload.InterstitialRequestBuilder(11);
                         adload.InterstitialRequest adRequest = new adload.InterstitialRequest(build);
                         r8.c(homeActivity, homeActivity.getString(R.string.full_screen_ad_id), adRequest, new InterstitialLoadCallback(homeActivity, 1));
-                        homeActivity.rewardedAd.b(homeActivity);
+                        homeActivity.interstitialAd.b(homeActivity);
                     } catch (Exception ignored) {
                     }
                 }

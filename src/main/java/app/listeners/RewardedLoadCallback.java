@@ -17,12 +17,12 @@ public final class RewardedLoadCallback extends adload.LoadCallback {
 
     @Override
     public final void onLoaded(Object object) {
-        final sb nativeAd1 = (sb) object;
+        final sb ad = (sb) object;
         final HomeActivity activity1 = activity;
-        activity1.nativeAd = nativeAd1;
+        activity1.rewardedAd = ad;
         final RewardedContentCallback rewardItem = new RewardedContentCallback();
-        // Attaches the content callback to the loaded ad. On failure nativeAd stays null, which
+        // Attaches the content callback to the loaded ad. On failure rewardedAd stays null, which
         // HomeClickListener checks for.
-        nativeAd1.c.e = rewardItem;
+        ad.c.e = rewardItem;
     }
 }

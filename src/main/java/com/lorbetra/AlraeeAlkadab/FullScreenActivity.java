@@ -33,7 +33,7 @@ public class FullScreenActivity extends CompatActivity {
     public VideoView videoView;
     public MediaPlayer mediaPlayer;
     public SeekBar seekBar;
-    public r8 rewardedAd;
+    public r8 interstitialAd;
     @Override
     public final void onBackPressed() {
         super.onBackPressed();

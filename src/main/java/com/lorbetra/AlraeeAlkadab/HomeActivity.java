@@ -39,20 +39,20 @@ public class HomeActivity extends CompatActivity {
      * Static and shared with the listeners. 0 means the next completion may show an interstitial.
      */
     public static int completionCount = 0;
-    public sb nativeAd;
+    public sb rewardedAd;
     /**
      * Playback position in milliseconds, shared with FullScreenActivity and PreparedListener. 0
      * means start from the beginning.
      */
     public static int savedPosition =0;
-    public LinearLayout controls;
+    public LinearLayout rewardLayout;
     public ImageView playButton;
     public ImageView replayButton;
-    public ImageView rewardButton;
+    public ImageView fullScreenButton;
     public ImageView shareButton;
     public RatingBar ratingBar;
     public VideoView videoView;
-    public r8 rewardedAd;
+    public r8 interstitialAd;
     public MediaPlayer mediaPlayer;
     public SeekBar seekBar;
     public GifImageView gifView;
@@ -73,16 +73,15 @@ public class HomeActivity extends CompatActivity {
 
         videoView = (VideoView) findViewById(R.id.videoView);
         playButton = findViewById(R.id.playPause);
-        rewardButton = findViewById(R.id.reward);
+        fullScreenButton = findViewById(R.id.reward);
         replayButton = findViewById(R.id.replay);
         LinearLayout layout = findViewById(R.id.controls);
         seekBar = findViewById(R.id.seekBar);
         gifView = findViewById(R.id.quaterPointGif);
         shareButton = findViewById(R.id.share);
         ratingBar= findViewById(R.id.rateStar);
-        // controls holds the reward layout, not R.id.controls. It gets the animation and the
-        // rewarded-ad click.
-        controls = findViewById(R.id.rewardLayout);
+        // The reward layout gets the animation and the rewarded-ad click.
+        rewardLayout = findViewById(R.id.rewardLayout);
 
         Uri video = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.home_video);
         videoView.setVideoURI(video);
@@ -120,10 +119,10 @@ public class HomeActivity extends CompatActivity {
 
 
         Animation shake = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.scale_loop);
-        controls.startAnimation(shake);
+        rewardLayout.startAnimation(shake);
 
 
-        rewardButton.setOnClickListener(new HomeClickListener(this,0));
+        fullScreenButton.setOnClickListener(new HomeClickListener(this,0));
 
         // One PreparedListener is shared across all play presses.
         final PreparedListener listener = new PreparedListener();
@@ -135,7 +134,7 @@ public class HomeActivity extends CompatActivity {
 
         ratingBar.setOnRatingBarChangeListener(new RatingListener(this));
 
-        controls.setOnClickListener(new HomeClickListener(this,2));
+        rewardLayout.setOnClickListener(new HomeClickListener(this,2));
 
 
     }

@@ -64,7 +64,7 @@ public class FullScreenActivityTest {
         shadowOf(full.videoView).getOnCompletionListener().onCompletion(null);
         assertEquals(R.drawable.play, icon(full.playButton));
         waitMillis(0);
-        assertNotNull(full.rewardedAd);
+        assertNotNull(full.interstitialAd);
         shadowOf(full.videoView).getOnCompletionListener().onCompletion(null);
         assertTrue(logged("Showing interstitial"));
     }

@@ -63,9 +63,9 @@ public class HomeActivityTest {
     public void homeScreenLoadsVideoAdsAndListeners() {
         assertEquals(2000, home.seekBar.getMax());
         assertTrue(shadowOf(home.videoView).getVideoURIString().endsWith("/" + R.raw.home_video));
-        assertNotNull(home.controls.getAnimation());
+        assertNotNull(home.rewardLayout.getAnimation());
         assertTrue(home.adView.getBackground() instanceof ColorDrawable);
-        assertTrue(home.nativeAd.c.e instanceof RewardedContentCallback);
+        assertTrue(home.rewardedAd.c.e instanceof RewardedContentCallback);
         assertNotEquals(0, ((ViewGroup.MarginLayoutParams) home.ratingBar.getLayoutParams()).leftMargin);
     }
 
@@ -100,7 +100,7 @@ public class HomeActivityTest {
         home.playButton.performClick();
         HomeActivity.savedPosition = 500;
         complete();
-        assertNotNull(home.rewardedAd);
+        assertNotNull(home.interstitialAd);
         assertEquals(R.drawable.play, icon(home.playButton));
         assertEquals(0, HomeActivity.savedPosition);
         assertEquals(View.VISIBLE, home.replayButton.getVisibility());
@@ -122,11 +122,11 @@ public class HomeActivityTest {
         complete();
         r8.c(home, "", null, new InterstitialLoadCallback(home, 1));
         FullScreenActivity full = Robolectric.buildActivity(FullScreenActivity.class).setup().get();
-        full.rewardedAd = home.rewardedAd;
+        full.interstitialAd = home.interstitialAd;
         r8.c(full, "", null, new InterstitialLoadCallback(full, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(home.rewardedAd);
-        assertNull(full.rewardedAd);
+        assertNull(home.interstitialAd);
+        assertNull(full.interstitialAd);
         home.playButton.performClick();
         HomeActivity.completionCount = 0;
         shadowOf(home.videoView).getOnCompletionListener().onCompletion(null);
@@ -140,7 +140,7 @@ public class HomeActivityTest {
     public void fullScreenOpensFromPositionAndHomeResumesOnReturn() {
         home.playButton.performClick();
         home.videoView.seekTo(900);
-        home.rewardButton.performClick();
+        home.fullScreenButton.performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(FullScreenActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(900, HomeActivity.savedPosition);
@@ -169,7 +169,7 @@ public class HomeActivityTest {
 
     @Test
     public void earnedRewardOpensGame() {
-        home.controls.performClick();
+        home.rewardLayout.performClick();
         assertEquals(PlayGamesActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertTrue(logged("Rewarded ad dismissed"));
@@ -177,8 +177,8 @@ public class HomeActivityTest {
 
     @Test
     public void rewardNotLoadedGivesToast() {
-        home.nativeAd = null;
-        home.controls.performClick();
+        home.rewardedAd = null;
+        home.rewardLayout.performClick();
         assertEquals("Reword Ads is not ready", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
     }
