@@ -4,10 +4,8 @@ package compat;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.Button;
 
 public class DialogController {
-    public Button button;
     public final DialogInterface dialog;
     public final Handler handler = new Handler(Looper.getMainLooper(), message -> {
         if (message.what == 1) {

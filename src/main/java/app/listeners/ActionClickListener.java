@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -28,21 +27,19 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode){
             case 0:
-                PlayGamesActivity activity_ = ((PlayGamesActivity) target);
+                PlayGamesActivity activity = (PlayGamesActivity) target;
                 // The WebView is destroyed before finish, so nothing may use it afterwards.
-                activity_.webView.destroy();
-                activity_.finish();
+                activity.webView.destroy();
+                activity.finish();
                 break;
 
             case 1:
                 DialogController controller = (DialogController) target;
-                Button button = controller.button;
                 // Message code 1 carries the dialog to the controller's handler.
                 controller.handler.obtainMessage(1, controller.dialog).sendToTarget();
                 break;
             case 2:
-                ClickAction action = (ClickAction) target;
-                action.perform();
+                ((ClickAction) target).perform();
                 break;
             default:
                 ExpandedItemPresenter presenter = ((Toolbar)target).N;

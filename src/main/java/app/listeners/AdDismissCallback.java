@@ -37,12 +37,12 @@ public final class AdDismissCallback extends ContentCallback {
     public final void onDismissed() {
         switch (this.kind) {
             case 0:
-                AppOpenManager tgt = (AppOpenManager) this.target;
+                AppOpenManager manager = (AppOpenManager) this.target;
                 // Clear the ad before calling loadAd, because loadAd returns early while appOpenAd
                 // is non-null.
-                tgt.appOpenAd = null;
+                manager.appOpenAd = null;
                 AppOpenManager.isShowingAd = false;
-                tgt.loadAd();
+                manager.loadAd();
                 return;
             default:
                 bp listener = (bp) this.target;

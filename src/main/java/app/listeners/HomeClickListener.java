@@ -26,17 +26,16 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                final HomeActivity activity1 = activity;
-                final Intent intent = new Intent(activity1.self, FullScreenActivity.class);
+                final Intent intent = new Intent(activity.self, FullScreenActivity.class);
                 // The position is saved to the shared static before pausing, so FullScreenActivity
                 // can resume from the same point.
-                HomeActivity.savedPosition = activity1.videoView.getCurrentPosition();
+                HomeActivity.savedPosition = activity.videoView.getCurrentPosition();
                 intent.putExtra("currantPosition", HomeActivity.savedPosition);
                 // While playing, this click pauses the home video through PlayPauseClickListener.
-                if (activity1.videoView.isPlaying()) {
-                    activity1.playButton.performClick();
+                if (activity.videoView.isPlaying()) {
+                    activity.playButton.performClick();
                 }
-                activity1.startActivity(intent);
+                activity.startActivity(intent);
                 break;
             case 1:
                 activity.gifView.setImageResource(R.drawable.ee);
@@ -45,13 +44,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 new Handler().postDelayed(new tasks.DelayedTask(this, 13), 3000);
                 break;
             default:
-                final HomeActivity activity2 = activity;
                 // rewardedAd stays null until RewardedLoadCallback succeeds, so early taps only show
                 // a toast.
-                if (activity2.rewardedAd != null) {
-                    activity2.rewardedAd.b(activity2, new support.AdSupport(activity2));
+                if (activity.rewardedAd != null) {
+                    activity.rewardedAd.b(activity, new support.AdSupport(activity));
                 } else {
-                    Toast.makeText(activity2, "Reword Ads is not ready", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Reword Ads is not ready", Toast.LENGTH_SHORT).show();
                 }
         }
     }

@@ -27,16 +27,14 @@ public final class InterstitialLoadCallback extends adload.LoadCallback {
     public final void onLoadFailed(adcore.LoadError loadAdError) {
         switch (mode) {
             case 0:
-                final FullScreenActivity activity = (FullScreenActivity) owner;
                 Log.d("TAG", loadAdError.toString());
                 // Clearing the field on failure makes a later show call hit null.
                 // PlaybackCompletionListener catches that.
-                activity.interstitialAd = null;
+                ((FullScreenActivity) owner).interstitialAd = null;
                 break;
             default:
-                final HomeActivity homeActivity = (HomeActivity) owner;
                 Log.d("TAG", loadAdError.toString());
-                homeActivity.interstitialAd = null;
+                ((HomeActivity) owner).interstitialAd = null;
         }
     }
 
@@ -45,15 +43,11 @@ public final class InterstitialLoadCallback extends adload.LoadCallback {
         switch (mode) {
             case 0:
                 // Replaces any earlier ad; it is shown on the next playback completion.
-                final r8 ad1 = (r8) object;
-                final FullScreenActivity activity = (FullScreenActivity) owner;
-                activity.interstitialAd = ad1;
+                ((FullScreenActivity) owner).interstitialAd = (r8) object;
                 Log.i("TAG", "onAdLoaded");
                 break;
             default:
-                final r8 ad2 = (r8) object;
-                final HomeActivity homeActivity = (HomeActivity) owner;
-                homeActivity.interstitialAd = ad2;
+                ((HomeActivity) owner).interstitialAd = (r8) object;
                 Log.i("TAG", "onAdLoaded");
         }
     }

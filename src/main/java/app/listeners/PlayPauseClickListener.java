@@ -17,22 +17,21 @@ public final class PlayPauseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final HomeActivity activity1 = activity;
-        if (activity1.videoView.isPlaying()) {
+        if (activity.videoView.isPlaying()) {
             // Saving before the pause lets PreparedListener and FullScreenActivity resume here.
-            HomeActivity.savedPosition = activity1.videoView.getCurrentPosition();
-            if (activity1.videoView.canPause()) {
-                activity1.videoView.pause();
+            HomeActivity.savedPosition = activity.videoView.getCurrentPosition();
+            if (activity.videoView.canPause()) {
+                activity.videoView.pause();
             }
-            activity1.playButton.setImageResource(R.drawable.play);
+            activity.playButton.setImageResource(R.drawable.play);
             // Resetting the count lets the next completion show an interstitial again.
             HomeActivity.completionCount = 0;
         } else {
-            activity1.videoView.start();
-            activity1.playButton.setImageResource(R.drawable.pause);
-            activity1.replayButton.setVisibility(View.GONE);
+            activity.videoView.start();
+            activity.playButton.setImageResource(R.drawable.pause);
+            activity.replayButton.setVisibility(View.GONE);
             // The listener is set again on every start; VideoView keeps only the most recent one.
-            activity1.videoView.setOnPreparedListener(listener);
+            activity.videoView.setOnPreparedListener(listener);
         }
     }
 }

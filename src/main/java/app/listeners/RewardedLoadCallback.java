@@ -18,11 +18,9 @@ public final class RewardedLoadCallback extends adload.LoadCallback {
     @Override
     public final void onLoaded(Object object) {
         final sb ad = (sb) object;
-        final HomeActivity activity1 = activity;
-        activity1.rewardedAd = ad;
-        final RewardedContentCallback rewardItem = new RewardedContentCallback();
+        activity.rewardedAd = ad;
         // Attaches the content callback to the loaded ad. On failure rewardedAd stays null, which
         // HomeClickListener checks for.
-        ad.c.e = rewardItem;
+        ad.c.e = new RewardedContentCallback();
     }
 }

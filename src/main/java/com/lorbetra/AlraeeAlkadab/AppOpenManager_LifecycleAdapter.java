@@ -18,13 +18,12 @@ public class AppOpenManager_LifecycleAdapter {
      * Forwards only ON_START to the receiver.
      */
     public final void callMethods(Lifecycle.Event event, boolean onAny, CallsLogger logger) {
-        boolean hasLogger = logger != null;
         // The receiver has no ON_ANY handler, so these calls are ignored.
         if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
-            if (hasLogger) {
+            if (logger != null) {
                 // Record the call and skip it if onStart was already dispatched
                 HashMap calledMethods = logger.calledMethods;
                 Integer previous = (Integer) calledMethods.get("onStart");

@@ -6,7 +6,6 @@ import app.listeners.ControlsClickListener;
 import app.listeners.PlaybackCompletionListener;
 import app.listeners.SeekProgressListener;
 
-import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -48,9 +47,8 @@ public class FullScreenActivity extends CompatActivity {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         }catch (Exception ignored){}
         setContentView(R.layout.activity_full_screen);
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
         playButton = findViewById(R.id.playPause);
-        final ImageView restartButton = findViewById(R.id.restart);
         overlay = findViewById(R.id.replay);
         closeButton = findViewById(R.id.close);
         controls = findViewById(R.id.controls);
@@ -64,7 +62,6 @@ public class FullScreenActivity extends CompatActivity {
         // A separate MediaPlayer on the same resource supplies the seek bar duration and backs
         // onPlay, onPause and onRestart. It does not drive videoView.
         mediaPlayer = MediaPlayer.create(this, R.raw.home_video);
-        AudioManager audioManager= (AudioManager) getSystemService(AUDIO_SERVICE);
 
         // Nonzero means the user came from HomeActivity mid-video, so playback continues from
         // there. At 0 the video waits for a tap.
@@ -77,8 +74,7 @@ public class FullScreenActivity extends CompatActivity {
         }
         // The duration is in milliseconds, so seek bar progress is a seekTo position; for example,
         // a 90 s video gives max 90000.
-        int videoSize = mediaPlayer.getDuration();
-        seekBar.setMax(videoSize);
+        seekBar.setMax(mediaPlayer.getDuration());
 
         seekBar.setOnSeekBarChangeListener(new SeekProgressListener(this));
 

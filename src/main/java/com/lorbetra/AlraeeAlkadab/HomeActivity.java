@@ -10,7 +10,6 @@ import listeners.RatingListener;
 import app.listeners.RewardedLoadCallback;
 
 import android.content.res.Configuration;
-import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -71,11 +70,10 @@ public class HomeActivity extends CompatActivity {
         setContentView(R.layout.activity_home);
         self = this;
 
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
         playButton = findViewById(R.id.playPause);
         fullScreenButton = findViewById(R.id.reward);
         replayButton = findViewById(R.id.replay);
-        LinearLayout layout = findViewById(R.id.controls);
         seekBar = findViewById(R.id.seekBar);
         gifView = findViewById(R.id.quaterPointGif);
         shareButton = findViewById(R.id.share);
@@ -88,28 +86,25 @@ public class HomeActivity extends CompatActivity {
         videoView.requestFocus();
         videoView.setVisibility(View.VISIBLE);
 
-        adView = (AdView) findViewById(R.id.adViewBottom);
+        adView = findViewById(R.id.adViewBottom);
         StandardRequest adRequest = new StandardRequest(new AdSupport(11));
         adView.a(adRequest);
 
         // SCREENLAYOUT_SIZE values are ordered from small to xlarge, so >= LARGE drops the rating
         // bar margins on both large and xlarge screens.
         if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE){
-            View ratingLayout = ratingBar;
-            if (ratingLayout.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ratingLayout.getLayoutParams();
+            if (ratingBar.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ratingBar.getLayoutParams();
                 layoutParams.setMargins(0, 0, 0, 0);
-                ratingLayout.requestLayout();
+                ratingBar.requestLayout();
             }
 
         }
 
         mediaPlayer = MediaPlayer.create(this, R.raw.home_video);
-        AudioManager audioManager= (AudioManager) getSystemService(AUDIO_SERVICE);
 
         // The duration in milliseconds sets the seek bar range.
-        int videoSize = mediaPlayer.getDuration();
-        seekBar.setMax(videoSize);
+        seekBar.setMax(mediaPlayer.getDuration());
 
         StandardRequest adRequest2 = new StandardRequest(new AdSupport(11));
 

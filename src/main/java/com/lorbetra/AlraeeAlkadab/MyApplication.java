@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.O9;
-import com.google.android.gms.internal.ads.W5;
 import com.google.android.gms.internal.ads.Z5;
 import com.google.android.gms.internal.ads.c9;
 import com.google.android.gms.internal.ads.gk;
@@ -64,16 +63,14 @@ public class MyApplication extends Application {
                 // with J8 set uses lc.b, and every other case runs on the calling thread.
                 start: {
                     if ((Boolean) t6.a.r()) {
-                        W5 flag = Z5.J8;
-                        if ((Boolean) FlagRegistry.instance.flags.a(flag)) {
+                        if ((Boolean) FlagRegistry.instance.flags.a(Z5.J8)) {
                             O9.m("Initializing on bg thread");
                             lc.a.execute(new InitTask(manager, this, 0));
                             break start;
                         }
                     }
                     if ((Boolean) t6.b.r()) {
-                        W5 flag = Z5.J8;
-                        if ((Boolean) FlagRegistry.instance.flags.a(flag)) {
+                        if ((Boolean) FlagRegistry.instance.flags.a(Z5.J8)) {
                             lc.b.execute(new InitTask(manager, this, 1));
                         } else {
                             O9.m("Initializing on calling thread");

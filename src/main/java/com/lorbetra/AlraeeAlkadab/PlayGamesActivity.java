@@ -21,7 +21,7 @@ public class PlayGamesActivity extends CompatActivity {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         }catch (Exception ignored){}
         setContentView(R.layout.activity_play);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         backButton= findViewById(R.id.close);
         // The page at this address is what the back button's ActionClickListener later tears down.
         String unity = "http://webgames.example/Games/WebGLTest-900x420";
